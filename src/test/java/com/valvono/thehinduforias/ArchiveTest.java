@@ -96,7 +96,8 @@ public class ArchiveTest {
 
     @Test
     public void ncert() {
-        assertOpensNumbered(launch(Ncert.class), 1, R.id.NC1);
-        assertOpensNumbered(launch(Ncert.class), 1, R.id.NC2);
+        Ncert screen = launch(Ncert.class);
+        assertOpens(screen, R.id.NC1, DRIVE + "EXAMPLE_FILE_ID_01");
+        assertOpens(screen, R.id.NC2, DRIVE + "EXAMPLE_FILE_ID_01");
     }
 }

@@ -2,6 +2,7 @@ package com.valvono.thehinduforias;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
@@ -41,7 +42,7 @@ public class ServicesTest {
     @Test
     public void messageReceivedLogsSenderDataAndNotification() throws Exception {
         MyFirebaseMessagingService service = (MyFirebaseMessagingService) Robolectric
-                .setupService(serviceFor("com.google.firebase.MESSAGING_EVENT").asSubclass(android.app.Service.class));
+                .setupService(serviceFor("com.google.firebase.MESSAGING_EVENT").asSubclass(Service.class));
         Bundle full = new Bundle();
         full.putString("from", "1234567890");
         full.putString("paper", "hindu");
@@ -61,7 +62,7 @@ public class ServicesTest {
     public void tokenRefreshReadsTheTokenAndLogs() throws Exception {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.valvono.thehinduforias.firebaseinitprovider");
         String action = "com.google.firebase.INSTANCE_ID_EVENT";
-        Robolectric.buildService(serviceFor(action).asSubclass(android.app.Service.class), new Intent(action))
+        Robolectric.buildService(serviceFor(action).asSubclass(Service.class), new Intent(action))
                 .create().startCommand(0, 1);
         assertEquals(List.of("Refreshed token"), logs("MyFirebaseIIDService"));
     }
