@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -90,10 +91,16 @@ public class DainikNov extends Activity {
         linkOneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // When an ad is ready, this click only shows it and does not open the link. The
-                // link opens when no ad is loaded, including while the first request is still
-                // pending or after it fails.
+                // When an ad is ready, this click shows it and the link opens when it closes. The
+                // link opens at once when no ad is loaded, including while the first request is
+                // still pending or after it fails.
                 if (interstitialAd.isLoaded()){
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openDropboxLink();
+                        }
+                    });
                     interstitialAd.show();
                 }
                 else {
@@ -107,8 +114,14 @@ public class DainikNov extends Activity {
         linkTwoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Same rule as linkOneButton: a loaded ad takes this click instead of the link.
+                // Same rule as linkOneButton: a loaded ad is shown before the link opens.
                 if (interstitialAd.isLoaded()){
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openLink2Drive();
+                        }
+                    });
                     interstitialAd.show();
                 }
                 else {
@@ -121,6 +134,12 @@ public class DainikNov extends Activity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd.isLoaded()){
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openLink3Drive();
+                        }
+                    });
                     interstitialAd.show();
                 }
                 else {
@@ -133,6 +152,12 @@ public class DainikNov extends Activity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd.isLoaded()){
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openLink4Drive();
+                        }
+                    });
                     interstitialAd.show();
                 }
                 else {

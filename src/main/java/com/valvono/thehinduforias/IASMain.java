@@ -7,14 +7,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * Lists six buttons from the ias_activity layout. Each one shows the shared interstitial if it is
- * loaded, and otherwise opens its own fixed address. The button numbers skip 3 and 4, and
+ * Lists six buttons from the ias_activity layout. Each one opens its own fixed address, after
+ * the shared interstitial closes if one is loaded. The button numbers skip 3 and 4, and
  * ias7Button opens openEbooksSite.
  */
 public class IASMain extends Activity {
@@ -109,10 +110,16 @@ public class IASMain extends Activity {
         hindiButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // When an ad is loaded, this click only shows it and does not open the link. The
-                // link opens when no ad is loaded, for example while the request is pending or
-                // after it has failed.
+                // When an ad is loaded, this click shows it and the link opens when it closes. The
+                // link opens at once when no ad is loaded, for example while the request is
+                // pending or after it has failed.
                 if (interstitialAd.isLoaded()){
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openHindiLink();
+                        }
+                    });
                     interstitialAd.show();
                 }
                 else {
@@ -122,12 +129,18 @@ public class IASMain extends Activity {
             }
         });
 
-        // Same rule as hindiButton for this and the following buttons: a loaded ad replaces the
-        // link for that click.
+        // Same rule as hindiButton for this and the following buttons: a loaded ad is shown
+        // before the link opens.
         ias1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (interstitialAd.isLoaded()){
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openIas1Link();
+                        }
+                    });
                     interstitialAd.show();
                 }
                 else {
@@ -141,6 +154,12 @@ public class IASMain extends Activity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd.isLoaded()){
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openIas2Folder();
+                        }
+                    });
                     interstitialAd.show();
                 }
                 else {
@@ -154,6 +173,12 @@ public class IASMain extends Activity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd.isLoaded()){
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openIas5Link();
+                        }
+                    });
                     interstitialAd.show();
                 }
                 else {
@@ -167,6 +192,12 @@ public class IASMain extends Activity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd.isLoaded()){
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openIas6Link();
+                        }
+                    });
                     interstitialAd.show();
                 }
                 else {
@@ -180,6 +211,12 @@ public class IASMain extends Activity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd.isLoaded()){
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openEbooksSite();
+                        }
+                    });
                     interstitialAd.show();
                 }
                 else {

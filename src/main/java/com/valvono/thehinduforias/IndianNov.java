@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -76,11 +77,18 @@ public class IndianNov extends Activity {
         // link path.
         loadInterstitial();
 
-        // Each link shows the interstitial if it is ready, otherwise opens the link.
+        // Each link shows the interstitial if it is ready and opens the link when it closes,
+        // otherwise opens the link at once.
         link1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (interstitialAd.isLoaded()) {
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openDropboxLink();
+                        }
+                    });
                     interstitialAd.show();
                 } else {
                     openDropboxLink();
@@ -92,6 +100,12 @@ public class IndianNov extends Activity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd.isLoaded()) {
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openDriveLinkOne();
+                        }
+                    });
                     interstitialAd.show();
                 } else {
                     openDriveLinkOne();
@@ -103,6 +117,12 @@ public class IndianNov extends Activity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd.isLoaded()) {
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openDriveLinkTwo();
+                        }
+                    });
                     interstitialAd.show();
                 } else {
                     openDriveLinkTwo();
@@ -114,6 +134,12 @@ public class IndianNov extends Activity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd.isLoaded()) {
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openDriveLinkThree();
+                        }
+                    });
                     interstitialAd.show();
                 } else {
                     openDriveLinkThree();

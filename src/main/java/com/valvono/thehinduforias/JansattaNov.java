@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -46,7 +47,7 @@ public class JansattaNov extends Activity {
         startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
     private void openDriveLinkTwo() {
-        Uri uri = Uri.parse("https://drive.google.com/open?id=EXAMPLE_FILE_ID_34");
+        Uri uri = Uri.parse("https://drive.google.com/open?id=EXAMPLE_FILE_ID_36");
         startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
     private void openDriveLinkThree() {
@@ -78,11 +79,18 @@ public class JansattaNov extends Activity {
         // link path.
         loadInterstitial();
 
-        // Each link shows the interstitial if it is ready, otherwise opens the link.
+        // Each link shows the interstitial if it is ready and opens the link when it closes,
+        // otherwise opens the link at once.
         link1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (interstitialAd.isLoaded()) {
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openDropboxLink();
+                        }
+                    });
                     interstitialAd.show();
                 } else {
                     openDropboxLink();
@@ -94,6 +102,12 @@ public class JansattaNov extends Activity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd.isLoaded()) {
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openDriveLinkOne();
+                        }
+                    });
                     interstitialAd.show();
                 } else {
                     openDriveLinkOne();
@@ -105,6 +119,12 @@ public class JansattaNov extends Activity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd.isLoaded()) {
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openDriveLinkTwo();
+                        }
+                    });
                     interstitialAd.show();
                 } else {
                     openDriveLinkTwo();
@@ -116,6 +136,12 @@ public class JansattaNov extends Activity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd.isLoaded()) {
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openDriveLinkThree();
+                        }
+                    });
                     interstitialAd.show();
                 } else {
                     openDriveLinkThree();

@@ -45,7 +45,7 @@ public class Ncert extends Activity {
         startActivity(intent);
     }
     private void openNc2Link() {
-        Uri webpage = Uri.parse("https://drive.google.com/open?id=EXAMPLE_FILE_ID_01");
+        Uri webpage = Uri.parse("https://drive.google.com/open?id=EXAMPLE_FILE_ID_37");
 
         Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
 

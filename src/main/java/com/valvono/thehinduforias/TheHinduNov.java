@@ -7,13 +7,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * November link screen. Each tap either shows the interstitial or opens one external link.
+ * November link screen. Each tap opens one external link, after the interstitial if one is loaded.
  */
 public class TheHinduNov extends Activity {
 
@@ -96,13 +97,20 @@ public class TheHinduNov extends Activity {
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         loadInterstitial();
 
-        // Each button shows the interstitial if it has loaded, otherwise opens its link.
+        // Each button shows the interstitial if it has loaded and opens its link when it closes,
+        // otherwise opens its link at once.
         link1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // isLoaded is false while the request is pending or after it failed, so those taps
                 // fall through to the link.
                 if(interstitialAd.isLoaded()) {
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openLink1();
+                        }
+                    });
                     interstitialAd.show();
                 }else{
                     openLink1();
@@ -113,6 +121,12 @@ public class TheHinduNov extends Activity {
             @Override
             public void onClick(View view) {
                 if(interstitialAd.isLoaded()) {
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openLink2();
+                        }
+                    });
                     interstitialAd.show();
                 }else{
                     openLink2();
@@ -123,6 +137,12 @@ public class TheHinduNov extends Activity {
             @Override
             public void onClick(View view) {
                 if(interstitialAd.isLoaded()) {
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openLink5();
+                        }
+                    });
                     interstitialAd.show();
                 }else {
                     openLink5();
@@ -133,6 +153,12 @@ public class TheHinduNov extends Activity {
             @Override
             public void onClick(View view) {
                 if(interstitialAd.isLoaded()) {
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            openLink4();
+                        }
+                    });
                     interstitialAd.show();
                 }else {
                     openLink4();

@@ -98,6 +98,6 @@ public class ArchiveTest {
     public void ncert() {
         Ncert screen = launch(Ncert.class);
         assertOpens(screen, R.id.NC1, DRIVE + "EXAMPLE_FILE_ID_01");
-        assertOpens(screen, R.id.NC2, DRIVE + "EXAMPLE_FILE_ID_01");
+        assertOpens(screen, R.id.NC2, DRIVE + "EXAMPLE_FILE_ID_37");
     }
 }

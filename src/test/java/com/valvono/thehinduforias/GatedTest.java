@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.function.Consumer;
@@ -23,13 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The November screens, each opened by the intent its archive screen sends, and IASMain: a tap
- * opens its link while no ad is loaded, and only shows the ad once one is.
+ * opens its link while no ad is loaded, and once one is, shows the ad and opens the link when it
+ * closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GatedTest {
 
     static class LoadedAd extends InterstitialAd {
         int shown;
+        AdListener listener;
 
         LoadedAd(Context context) {
             super(context);
@@ -38,6 +41,11 @@ public class GatedTest {
         @Override
         public boolean isLoaded() {
             return true;
+        }
+
+        @Override
+        public void setAdListener(AdListener listener) {
+            this.listener = listener;
         }
 
         @Override
@@ -57,9 +65,11 @@ public class GatedTest {
         }
         LoadedAd ad = new LoadedAd(screen);
         setAd.accept(ad);
-        for (int button : buttons) {
-            screen.findViewById(button).performClick();
+        for (int i = 0; i < buttons.length; i++) {
+            screen.findViewById(buttons[i]).performClick();
             assertNull(shadowOf(screen).getNextStartedActivity());
+            ad.listener.onAdClosed();
+            assertEquals(addresses[i], shadowOf(screen).getNextStartedActivity().getDataString());
         }
         assertEquals(buttons.length, ad.shown);
     }
@@ -90,7 +100,7 @@ public class GatedTest {
                 new int[] {R.id.btn_jansatta_Link1, R.id.btn_jansatta_Link2, R.id.btn_jansatta_Link3,
                         R.id.btn_jansatta_Link4},
                 "https://www.dropbox.com/sh/examplefolder02/EXAMPLE_SHARE_KEY_02?dl=0",
-                DRIVE + "EXAMPLE_FILE_ID_34", DRIVE + "EXAMPLE_FILE_ID_34", DRIVE + "EXAMPLE_FILE_ID_35");
+                DRIVE + "EXAMPLE_FILE_ID_34", DRIVE + "EXAMPLE_FILE_ID_36", DRIVE + "EXAMPLE_FILE_ID_35");
 
         IASMain ias = launch(IASMain.class);
         check(ias, ad -> ias.interstitialAd = ad,

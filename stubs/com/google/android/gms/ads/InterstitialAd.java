@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Stand-in for the full-screen ad. No ad server is reachable, so no ad ever loads: isLoaded()
- * answers false and show() has nothing to show.
+ * answers false, show() has nothing to show and the listener is never called.
  */
 public class InterstitialAd {
 
@@ -21,6 +21,9 @@ public class InterstitialAd {
         if (adUnitId == null) {
             throw new IllegalStateException("The ad unit ID must be set on InterstitialAd before loadAd is called.");
         }
+    }
+
+    public void setAdListener(AdListener listener) {
     }
 
     public boolean isLoaded() {
