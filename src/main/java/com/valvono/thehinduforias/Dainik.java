@@ -140,27 +140,27 @@ public class Dainik extends Activity {
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         // The layout must hold an AdView with id adView. Otherwise findViewById returns null and
         // loadAd throws NullPointerException.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        // Every id below must exist in dainik_jagaran and be a Button. Otherwise the cast throws
-        // ClassCastException, or the later setOnClickListener throws NullPointerException.
-        newNovButton = (Button)findViewById(R.id.DainikNewNov);
-        newOctButton = (Button)findViewById(R.id.DainikNewOct);
+        // Every id below must exist in dainik_jagaran and be a Button. Otherwise the assignment
+        // throws ClassCastException, or the later setOnClickListener throws NullPointerException.
+        newNovButton = findViewById(R.id.DainikNewNov);
+        newOctButton = findViewById(R.id.DainikNewOct);
 
-        septButton = (Button)findViewById(R.id.DainikSept);
-        augButton = (Button)findViewById(R.id.DainikAug);
-        julyButton = (Button)findViewById(R.id.DainikJuly);
-        juneButton = (Button)findViewById(R.id.DainikJune);
-        mayButton = (Button)findViewById(R.id.DainikMay);
-        aprilButton = (Button)findViewById(R.id.DainikApr);
-        marchButton = (Button)findViewById(R.id.DainikMar);
-        febButton = (Button)findViewById(R.id.DainikFeb);
-        janButton = (Button)findViewById(R.id.DainikJan);
-        decButton = (Button)findViewById(R.id.DainikDec);
-        novButton = (Button)findViewById(R.id.DainikNov);
-        octButton = (Button)findViewById(R.id.DainikOct);
+        septButton = findViewById(R.id.DainikSept);
+        augButton = findViewById(R.id.DainikAug);
+        julyButton = findViewById(R.id.DainikJuly);
+        juneButton = findViewById(R.id.DainikJune);
+        mayButton = findViewById(R.id.DainikMay);
+        aprilButton = findViewById(R.id.DainikApr);
+        marchButton = findViewById(R.id.DainikMar);
+        febButton = findViewById(R.id.DainikFeb);
+        janButton = findViewById(R.id.DainikJan);
+        decButton = findViewById(R.id.DainikDec);
+        novButton = findViewById(R.id.DainikNov);
+        octButton = findViewById(R.id.DainikOct);
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");

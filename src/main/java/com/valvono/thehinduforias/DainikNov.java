@@ -73,16 +73,16 @@ public class DainikNov extends Activity {
         // The ads library is initialised before the banner request. The layout must hold an AdView
         // with id adView.
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        // These ids must exist in activity_dainik_nov as Buttons, or the cast or
+        // These ids must exist in activity_dainik_nov as Buttons, or the assignment or
         // setOnClickListener throws.
-        linkOneButton = (Button)findViewById(R.id.btn_dainik_Link1);
-        linkTwoButton = (Button)findViewById(R.id.btn_dainik_Link2);
-        linkThreeButton = (Button)findViewById(R.id.btn_dainik_Link3);
-        linkFourButton = (Button)findViewById(R.id.btn_dainik_Link4);
+        linkOneButton = findViewById(R.id.btn_dainik_Link1);
+        linkTwoButton = findViewById(R.id.btn_dainik_Link2);
+        linkThreeButton = findViewById(R.id.btn_dainik_Link3);
+        linkFourButton = findViewById(R.id.btn_dainik_Link4);
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");

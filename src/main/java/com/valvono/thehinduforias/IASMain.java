@@ -89,18 +89,18 @@ public class IASMain extends Activity {
         // The ads library is initialised before the banner request. ias_activity must hold an
         // AdView with id adView, or loadAd throws.
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        // Each id must exist in ias_activity as a Button, or the cast or setOnClickListener
+        // Each id must exist in ias_activity as a Button, or the assignment or setOnClickListener
         // throws.
-        ias1Button = (Button)findViewById(R.id.IAS1);
-        ias2Button = (Button)findViewById(R.id.IAS2);
-        ias5Button = (Button)findViewById(R.id.IAS5);
-        ias6Button = (Button)findViewById(R.id.IAS6);
-        ias7Button = (Button)findViewById(R.id.IAS7);
-        hindiButton = (Button)findViewById(R.id.IASHindi);
+        ias1Button = findViewById(R.id.IAS1);
+        ias2Button = findViewById(R.id.IAS2);
+        ias5Button = findViewById(R.id.IAS5);
+        ias6Button = findViewById(R.id.IAS6);
+        ias7Button = findViewById(R.id.IAS7);
+        hindiButton = findViewById(R.id.IASHindi);
 
         // The unit id must be set before loadInterstitial runs.
         interstitialAd = new InterstitialAd(this);

@@ -116,30 +116,30 @@ public class IndianExpress extends Activity
         // Initialises the Mobile Ads SDK before the banner and interstitial requests made later in
         // this method.
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The banner request starts as soon as the view is bound; onPause, onResume and onDestroy
         // keep it tied to the activity lifecycle.
         adView.loadAd(adRequest);
 
-        novNewButton = (Button) findViewById(R.id.IndianNovNew);
-        octNewButton = (Button) findViewById(R.id.IndianOctNew);
-        septNewButton = (Button) findViewById(R.id.IndianSeptNew);
-        augNewButton = (Button) findViewById(R.id.IndianAugNew);
-        julyButton = (Button) findViewById(R.id.IndianJuly);
-        juneButton = (Button) findViewById(R.id.IndianJune);
-        mayButton = (Button) findViewById(R.id.IndianMay);
-        aprilButton = (Button) findViewById(R.id.IndianApr);
-        marchButton = (Button) findViewById(R.id.IndianMar);
+        novNewButton = findViewById(R.id.IndianNovNew);
+        octNewButton = findViewById(R.id.IndianOctNew);
+        septNewButton = findViewById(R.id.IndianSeptNew);
+        augNewButton = findViewById(R.id.IndianAugNew);
+        julyButton = findViewById(R.id.IndianJuly);
+        juneButton = findViewById(R.id.IndianJune);
+        mayButton = findViewById(R.id.IndianMay);
+        aprilButton = findViewById(R.id.IndianApr);
+        marchButton = findViewById(R.id.IndianMar);
         // The Feb id follows a different naming pattern from its neighbours. It must still exist
         // in indian_activity, or this lookup returns null.
-        febButton = (Button) findViewById(R.id.buttonFebIndian);
-        janButton = (Button) findViewById(R.id.IndianJan);
-        decButton = (Button) findViewById(R.id.IndianDec);
-        novButton = (Button) findViewById(R.id.IndianNov);
-        octButton = (Button) findViewById(R.id.IndianOct);
-        septButton = (Button) findViewById(R.id.IndianSept);
-        augButton = (Button) findViewById(R.id.IndianAug);
+        febButton = findViewById(R.id.buttonFebIndian);
+        janButton = findViewById(R.id.IndianJan);
+        decButton = findViewById(R.id.IndianDec);
+        novButton = findViewById(R.id.IndianNov);
+        octButton = findViewById(R.id.IndianOct);
+        septButton = findViewById(R.id.IndianSept);
+        augButton = findViewById(R.id.IndianAug);
 
         // Order matters here: construct the ad, set its ad unit ID, then load it.
         interstitialAd = new InterstitialAd(this);

@@ -115,7 +115,7 @@ public class JanSatta extends Activity
         // Initialises the Mobile Ads SDK before the banner and interstitial requests that follow
         // in this method.
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The banner loads as soon as it is bound; the lifecycle overrides below pause, resume and
         // destroy it with the activity.
@@ -123,22 +123,22 @@ public class JanSatta extends Activity
 
         // Every id looked up here must exist in R.layout.jansatta. A missing one gives null and a
         // crash when its listener is set.
-        novNewButton = (Button) findViewById(R.id.SattaNovNew);
-        octNewButton = (Button) findViewById(R.id.SattaOctNew);
-        septNewButton = (Button) findViewById(R.id.SattaSeptNew);
-        augNewButton = (Button) findViewById(R.id.SattaAugNew);
-        julyButton = (Button) findViewById(R.id.SattaJuly);
-        juneButton = (Button) findViewById(R.id.SattaJune);
-        mayButton = (Button) findViewById(R.id.SattaMay);
-        aprilButton = (Button) findViewById(R.id.SattaApr);
-        marchButton = (Button) findViewById(R.id.SattaMar);
-        febButton = (Button) findViewById(R.id.SattaFeb);
-        janButton = (Button) findViewById(R.id.SattaJan);
-        decButton = (Button) findViewById(R.id.SattaDec);
-        novButton = (Button) findViewById(R.id.SattaNov);
-        octButton = (Button) findViewById(R.id.SattaOct);
-        septButton = (Button) findViewById(R.id.SattaSept);
-        augButton = (Button) findViewById(R.id.SattaAug);
+        novNewButton = findViewById(R.id.SattaNovNew);
+        octNewButton = findViewById(R.id.SattaOctNew);
+        septNewButton = findViewById(R.id.SattaSeptNew);
+        augNewButton = findViewById(R.id.SattaAugNew);
+        julyButton = findViewById(R.id.SattaJuly);
+        juneButton = findViewById(R.id.SattaJune);
+        mayButton = findViewById(R.id.SattaMay);
+        aprilButton = findViewById(R.id.SattaApr);
+        marchButton = findViewById(R.id.SattaMar);
+        febButton = findViewById(R.id.SattaFeb);
+        janButton = findViewById(R.id.SattaJan);
+        decButton = findViewById(R.id.SattaDec);
+        novButton = findViewById(R.id.SattaNov);
+        octButton = findViewById(R.id.SattaOct);
+        septButton = findViewById(R.id.SattaSept);
+        augButton = findViewById(R.id.SattaAug);
 
         // Order matters here: construct the ad, set its ad unit ID, then load it.
         interstitialAd = new InterstitialAd(this);

@@ -63,14 +63,14 @@ public class JansattaNov extends Activity {
         // listener setup throws.
         setContentView(R.layout.activity_jansatta_nov);
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        link1Button = (Button)findViewById(R.id.btn_jansatta_Link1);
-        link2Button = (Button)findViewById(R.id.btn_jansatta_Link2);
-        link3Button = (Button)findViewById(R.id.btn_jansatta_Link3);
-        link4Button = (Button)findViewById(R.id.btn_jansatta_Link4);
+        link1Button = findViewById(R.id.btn_jansatta_Link1);
+        link2Button = findViewById(R.id.btn_jansatta_Link2);
+        link3Button = findViewById(R.id.btn_jansatta_Link3);
+        link4Button = findViewById(R.id.btn_jansatta_Link4);
 
         // The ad unit ID must be set before loadInterstitial runs, or loadAd rejects the request.
         interstitialAd = new InterstitialAd(this);

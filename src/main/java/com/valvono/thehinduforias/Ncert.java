@@ -62,12 +62,12 @@ public class Ncert extends Activity {
 
         // findViewById returns null if ncert_activity has no view with this id, and loadAd would
         // then throw.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        nc1Button = (Button) findViewById(R.id.NC1);
-        nc2Button = (Button) findViewById(R.id.NC2);
+        nc1Button = findViewById(R.id.NC1);
+        nc2Button = findViewById(R.id.NC2);
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");

@@ -202,30 +202,30 @@ public class TheHindu extends Activity {
 
         // setContentView must run first. Otherwise findViewById searches an empty window and
         // returns null, and loadAd throws.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // Every id below must exist in thehindu_activity. A missing one yields null, and the
         // matching setOnClickListener throws, ending onCreate.
-        novNewButton = (Button) findViewById(R.id.HinduNovNew);
-        octNewButton = (Button) findViewById(R.id.HinduOctNew);
-        septNewButton = (Button) findViewById(R.id.HinduSeptNew);
-        augNewButton = (Button) findViewById(R.id.HinduAugNew);
-        julyButton = (Button)findViewById(R.id.HinduJuly);
-        juneButton = (Button) findViewById(R.id.HinduJune);
-        mayButton = (Button)findViewById(R.id.HinduMay);
-        aprilButton = (Button)findViewById(R.id.HinduApr);
-        marchButton = (Button)findViewById(R.id.HinduMar);
-        button2 = (Button)findViewById(R.id.button2);
-        button3 = (Button)findViewById(R.id.button3);
-        button4 = (Button)findViewById(R.id.button4);
-        button5 = (Button)findViewById(R.id.button5);
-        button6 = (Button)findViewById(R.id.button6);
-        button7 = (Button)findViewById(R.id.button7);
-        button8 = (Button)findViewById(R.id.button8);
-        button9 = (Button)findViewById(R.id.button9);
-        febButton = (Button)findViewById(R.id.buttonfeb);
+        novNewButton = findViewById(R.id.HinduNovNew);
+        octNewButton = findViewById(R.id.HinduOctNew);
+        septNewButton = findViewById(R.id.HinduSeptNew);
+        augNewButton = findViewById(R.id.HinduAugNew);
+        julyButton = findViewById(R.id.HinduJuly);
+        juneButton = findViewById(R.id.HinduJune);
+        mayButton = findViewById(R.id.HinduMay);
+        aprilButton = findViewById(R.id.HinduApr);
+        marchButton = findViewById(R.id.HinduMar);
+        button2 = findViewById(R.id.button2);
+        button3 = findViewById(R.id.button3);
+        button4 = findViewById(R.id.button4);
+        button5 = findViewById(R.id.button5);
+        button6 = findViewById(R.id.button6);
+        button7 = findViewById(R.id.button7);
+        button8 = findViewById(R.id.button8);
+        button9 = findViewById(R.id.button9);
+        febButton = findViewById(R.id.buttonfeb);
 
         // The interstitial is bound to this activity and loads once here. It is not reloaded
         // anywhere in this class.

@@ -82,16 +82,16 @@ public class TheHinduNov extends Activity {
         // initialize the Mobile Ads SDK with an AdMob App ID.
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // Ids must exist in activity_thehindu_nov. A null result makes the listener setup below
         // throw.
-        link1Button = (Button) findViewById(R.id.btn_hindu_Link1);
-        link2Button = (Button) findViewById(R.id.btn_hindu_Link2);
-        link5Button = (Button) findViewById(R.id.btn_hindu_Link5);
-        link4Button = (Button) findViewById(R.id.btn_hindu_Link4);
+        link1Button = findViewById(R.id.btn_hindu_Link1);
+        link2Button = findViewById(R.id.btn_hindu_Link2);
+        link5Button = findViewById(R.id.btn_hindu_Link5);
+        link4Button = findViewById(R.id.btn_hindu_Link4);
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
