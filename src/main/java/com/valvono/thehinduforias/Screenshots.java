@@ -48,12 +48,12 @@ public class Screenshots extends AppCompatActivity {
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     };
@@ -112,7 +112,7 @@ public class Screenshots extends AppCompatActivity {
     private void makeStatusBarTransparent() {
         // setStatusBarColor exists from API 21. FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS must be set or
         // the colour is ignored.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
@@ -123,7 +123,7 @@ public class Screenshots extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             // Set the content to appear under the system bars so that the
             // content doesn't resize when the system bars hide and show.
@@ -202,8 +202,7 @@ public class Screenshots extends AppCompatActivity {
 
             @Override
             public void destroyItem(ViewGroup container, int position, Object view) {
-                View v = (View) view;
-                container.removeView(v);
+                container.removeView((View) view);
             }
 
             @Override
